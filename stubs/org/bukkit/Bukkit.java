@@ -24,14 +24,15 @@ public class Bukkit {
 	public static CommandSender getConsoleSender() {
 		return console;
 	}
-	public static boolean dispatchCommand(CommandSender sender, String line) {
+	public static void dispatchCommand(CommandSender sender, String line) {
 		String[] words = line.split(" ");
 		Command cmd = commands.get(words[0]);
 		if(cmd == null) {
 			System.out.println("> " + line);
-			return false;
+			return;
 		}
-		return cmd.executor.onCommand(sender, cmd, words[0], Arrays.copyOfRange(words, 1, words.length));
+		if(!cmd.executor.onCommand(sender, cmd, words[0], Arrays.copyOfRange(words, 1, words.length)))
+			sender.sendMessage("/" + words[0]);
 	}
 	public static void main(String[] args) throws Exception {
 		Main plugin = new Main();

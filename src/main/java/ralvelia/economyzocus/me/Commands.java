@@ -84,7 +84,7 @@ public class Commands implements CommandExecutor {
 			 sender.sendMessage(ChatColor.RED + "No permisson");
 		 }
 		}
-		return false;
+		return true;
 	}
 	
 	public static String color(String message) {
