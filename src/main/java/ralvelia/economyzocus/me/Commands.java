@@ -27,7 +27,7 @@ public class Commands implements CommandExecutor {
 	
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String arg2, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("zocuseco")) {
 			if(sender.hasPermission("zocuseco.admin")) {
 				// The fourth argument is read as a permission node, so an online target who
