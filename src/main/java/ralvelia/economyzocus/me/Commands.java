@@ -49,7 +49,7 @@ public class Commands implements CommandExecutor {
 							Player p = Bukkit.getPlayer(args[0]);
 							 // Nothing is withdrawn or dispatched unless the balance covers the
 							 // price.
-							 if(api.getBalance(p.getUniqueId(), api.getCurrency(args[2])) >= (Integer.valueOf(args[1]))) {
+							 if(api.getBalance(p.getUniqueId(), api.getCurrency(args[2])) >= Integer.parseInt(args[1])) {
 								 api.withdraw(p.getUniqueId(),Integer.parseInt(args[1]), api.getCurrency(args[2]));
 								 StringBuilder commandBuilder= new StringBuilder();
 								 for (int i=4;i<args.length;i++) {
