@@ -15,12 +15,12 @@ public class Commands implements CommandExecutor {
 	 * True only for whole numbers in int range, negatives included; "5.0" or anything past
 	 * 2147483647 gives false.
 	 */
-	public static Boolean isNumber(String text) {
+	public static boolean isNumber(String text) {
 	        try {
 	            Integer.parseInt(text);
 	            return true;
 	        }
-	        catch (final NumberFormatException ex) {
+	        catch (NumberFormatException ex) {
 	            return false;
 	        }
 	    }
